@@ -4,6 +4,7 @@ import org.joda.time.DateTime
 import reactivemongo.bson.{BSONDateTime, BSONDocument, BSONDocumentReader, BSONDocumentWriter, BSONObjectID}
 import play.api.data.Form
 import play.api.data.Forms._
+import play.api.data.format.Formats._
 import play.api.data.validation.Constraints.pattern
 
 case class ToolVersion(id: Option[String],
@@ -65,7 +66,7 @@ object ToolVersion {
    */
   implicit object ToolVersionBSONWriter extends BSONDocumentWriter[ToolVersion] {
     def write(t: ToolVersion): BSONDocument = BSONDocument(
-      "_id" -> new BSONObjectID(t.id.getOrElse(BSONObjectID.generate().stringify)),
+      "_id" -> BSONObjectID(t.id.getOrElse(BSONObjectID.generate.stringify)),
       "tool_id" -> t.tool_id,
       "version" -> t.version,
       "url" -> t.url,
@@ -115,7 +116,7 @@ object ToolVersion {
     )((id, tool_id, version, url, dockerfile, sample_input, sample_output, queueName, dockerimageName, author,
        status, interfaceLevel, creationDate, updateDate, downloads, whatsnew, compatibility, reviews) =>
       // dates are submitted as epoch milliseconds
-      ToolVersion(id.map(new BSONObjectID(_).stringify), tool_id, version, url, dockerfile, sample_input,
+      ToolVersion(id.map(BSONObjectID(_).stringify), tool_id, version, url, dockerfile, sample_input,
         sample_output, queueName, dockerimageName, author, status, interfaceLevel,
         creationDate.map(new DateTime(_)), updateDate.map(new DateTime(_)), downloads, whatsnew,
         compatibility, reviews)

@@ -1,6 +1,7 @@
 package services
 
-import com.ning.http.client.Realm.AuthScheme
+import play.api.libs.ws.{WSAuthScheme => AuthScheme}
+import play.api.Play.current
 import play.api.libs.json._
 import scala.util.{Try, Success, Failure}
 import play.api.libs.ws._

@@ -1,0 +1,9 @@
+package controllers {
+
+  // MessageController has no routes.
+  class ReverseMessageController {
+
+  }
+
+
+}

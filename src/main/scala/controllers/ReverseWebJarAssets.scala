@@ -1,0 +1,19 @@
+import Routes.{ prefix => _prefix, defaultPrefix => _defaultPrefix }
+import play.api.mvc.{ PathBindable, Call }
+
+
+package controllers {
+
+  class ReverseWebJarAssets {
+
+    // The file keeps its slashes: *file takes the rest of the path.
+    def at(file:String): Call = {
+      
+      Call("GET", _prefix + { _defaultPrefix } + "webjars/" + implicitly[PathBindable[String]].unbind("file", file))
+    
+    }
+  
+  }
+
+
+}

@@ -1,0 +1,9 @@
+package controllers.javascript {
+
+  // Nothing calls the javascript reverse routes of Auth.
+  class ReverseAuth {
+
+  }
+
+
+}
