@@ -56,7 +56,7 @@ object TestApp {
     location(post("/tools/new", user, "title" -> title, "description" -> description, "tooltype" -> "0")).stripPrefix("/tools/")
 
   def createVersion(user: String, toolId: String, fields: (String, String)*) =
-    location(post("/toolVersions/new?toolid=" + toolId, user, Seq("version" -> "1.0", "whatsnew" -> "new") ++ fields: _*))
+    location(post("/toolVersions/new?toolid=" + toolId, user, (Map("version" -> "1.0", "whatsnew" -> "new") ++ fields).toSeq: _*))
       .stripPrefix("/toolVersions/")
 
   def publish(versionId: String) = location(get("/admin/approveToolVersion/" + versionId, "admin"))
