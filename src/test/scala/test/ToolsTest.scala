@@ -28,7 +28,7 @@ class ToolsTest {
     val id = createTool("alice", "Doomed")
     val versionId = createVersion("alice", id)
     assertEquals(SEE_OTHER, status(upload("/toolVersions/" + versionId + "/files", "alice", "file", "data")))
-    upload(s"/tools/$id/icon", "alice", "icon", "icon")
+    assertEquals(SEE_OTHER, status(upload(s"/tools/$id/icon", "alice", "icon", "icon")))
     val fileId = "/files/[0-9a-f]{24}".r.findFirstIn(contentAsString(get("/toolVersions/" + versionId, "alice"))).get
     assertEquals("/unauthorized", location(delete("/tools/" + id, "bob")))
     assertEquals(OK, status(delete("/tools/" + id, "alice")))
