@@ -44,13 +44,10 @@ object Application extends Controller with MongoController {
 
   private def toUnauthorized = Redirect(routes.Application.unauthorized())
 
-  private def signedInWith[A](parser: BodyParser[A])(f: Identity => Request[A] => Future[Result]) =
-    Action.async(parser) { implicit request =>
-      Auth.currentUser.fold(Future.successful(Redirect(routes.Auth.login())))(user => f(user)(request))
-    }
-
   /** Runs f for a signed-in user; anyone else is sent to the sign-in form. */
-  private def signedIn(f: Identity => Request[AnyContent] => Future[Result]) = signedInWith(parse.anyContent)(f)
+  private def signedIn(f: Identity => Request[AnyContent] => Future[Result]) = Action.async { implicit request =>
+    Auth.currentUser.fold(Future.successful(Redirect(routes.Auth.login())))(user => f(user)(request))
+  }
 
   private def admin(f: Request[AnyContent] => Future[Result]) =
     signedIn { user => request => if (user.admin) f(request) else Future.successful(toUnauthorized) }
