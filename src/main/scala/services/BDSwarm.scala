@@ -15,7 +15,7 @@ object BDSwarm extends Docker {
 
   import scala.concurrent.ExecutionContext.Implicits.global
 
-  def parse2Map2(jsonObject: JsObject): Map[String, DockerService] = {
+  def parseServices(jsonObject: JsObject): Map[String, DockerService] = {
     import scala.collection.breakOut
 
     // keep only the entries that parse as a Service
@@ -35,7 +35,7 @@ object BDSwarm extends Docker {
         case 200 =>
           // Any status other than 200 gives an empty map, the same result as a cluster with no
           // services.
-          parse2Map2(Json.parse(response.json.toString()).as[JsObject])
+          parseServices(Json.parse(response.json.toString()).as[JsObject])
         case _ =>
           Map()
       }
