@@ -24,7 +24,7 @@ object BDSwarm extends Docker {
       json = jsonObject.value(serviceId)
       // An entry that fails validation is dropped on its own rather than failing the whole map,
       // and this check keeps the as[Service] call below from throwing.
-      if json.validate[Service].isInstanceOf[JsSuccess[Service]]
+      if json.validate[Service].isSuccess
     } yield serviceId -> DockerService(serviceId, json.as[Service]))(breakOut)
   }
 
@@ -35,7 +35,7 @@ object BDSwarm extends Docker {
         case 200 =>
           // Any status other than 200 gives an empty map, the same result as a cluster with no
           // services.
-          parseServices(Json.parse(response.json.toString()).as[JsObject])
+          parseServices(response.json.as[JsObject])
         case _ =>
           Map()
       }
